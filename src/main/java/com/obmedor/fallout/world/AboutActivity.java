@@ -1,0 +1,18 @@
+package com.obmedor.fallout.world;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import unnamed.LogCatBroadcaster;
+
+/**
+ * Only sets the about layout as its content; it handles no input itself.
+ */
+public class AboutActivity extends Activity {
+	/** Called when the activity is first created. */
+	public void onCreate(Bundle savedInstanceState) {
+		LogCatBroadcaster.start(this);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.about);
+	}
+}

@@ -1,0 +1,5 @@
+package com.obmedor.fallout.world;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
