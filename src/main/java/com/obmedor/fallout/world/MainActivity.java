@@ -123,6 +123,9 @@ public class MainActivity extends Activity {
 					"В Следующем Обновлении!", Toast.LENGTH_SHORT);
 			toastDiary.show();
 			return true;
+		case R.id.mainMenuUpDate:
+			setUpdateActivity();
+			return true;
 		case R.id.mainMenuExit:
 			this.finish();
 		default:
