@@ -13,6 +13,6 @@ public class UpdateActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		LogCatBroadcaster.start(this);
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.about);
+		setContentView(R.layout.update);
 	}
 }

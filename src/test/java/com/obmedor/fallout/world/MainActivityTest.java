@@ -89,6 +89,6 @@ public class MainActivityTest {
 	@Test
 	public void updateActivityShowsItsLayout() {
 		Activity update = Robolectric.buildActivity(UpdateActivity.class).setup().get();
-		assertTrue(content(update).getChildAt(0) instanceof TextView);
+		assertEquals("Обновление", ((TextView) content(update).getChildAt(0)).getText().toString());
 	}
 }
