@@ -50,18 +50,8 @@ public class MainActivity extends Activity {
 		toast.show();
 	}
 
-	/**
-	 * Looked up by name, so renaming or moving AboutActivity fails only at run time.
-	 */
 	public void setAboutActivity() {
-		Class<?> mClass = null;
-		try {
-			mClass = Class.forName("com.obmedor.fallout.world.AboutActivity");
-		} catch (ClassNotFoundException e) {
-			// Rethrown as an Error so callers need not handle a checked exception.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		Intent intent = new Intent(this, mClass);
+		Intent intent = new Intent(this, AboutActivity.class);
 		startActivity(intent);
 
 	}
