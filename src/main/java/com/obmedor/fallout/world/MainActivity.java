@@ -30,12 +30,12 @@ public class MainActivity extends Activity {
 		// Lookups must follow setContentView; before it findViewById finds no views and returns
 		// null.
 		View.OnClickListener oclBtnExit = new ExitClickListener();
-		btn_exit = (Button) findViewById(R.id.mainExit);
+		btn_exit = findViewById(R.id.mainExit);
 
 		btn_exit.setOnClickListener(oclBtnExit);
 		View.OnClickListener oclBtnAbout = new AboutClickListener();
 
-		btn_about = (Button) findViewById(R.id.mainAbout);
+		btn_about = findViewById(R.id.mainAbout);
 
 		btn_about.setOnClickListener(oclBtnAbout);
 	}

@@ -31,7 +31,7 @@ public class MainActivityTest {
 	}
 
 	private ViewGroup content(Activity activity) {
-		return (ViewGroup) activity.findViewById(android.R.id.content);
+		return activity.findViewById(android.R.id.content);
 	}
 
 	@Test
